@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads' listener (see AdView): the stand-in ads never call it.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}
