@@ -8,6 +8,9 @@ public class Constant {
 
 	public static String INTRESTITIAL_AD_PUB_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_AD_UNIT_ID";
 
+	// base address of the ad server that the four download tasks post to
+	public static String AD_SERVER = "http://adserver.example/www/";
+
 	public static String[] arr0={
         "file:///android_asset/www/1.html",
         "file:///android_asset/www/2.html",

@@ -36,7 +36,7 @@ public class DownloadListIcon extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(String... p_name) {
         String packege_n = p_name[0];
-        final String json_url = "http://adserver.example/www/get_india_exp_app_ad_list.php";
+        final String json_url = Constant.AD_SERVER + "get_india_exp_app_ad_list.php";
 
         HttpClient httpclient = new DefaultHttpClient();
         HttpPost httppost = new HttpPost(json_url);
