@@ -257,31 +257,31 @@ public class SecondActivity extends Activity implements View.OnClickListener {
         // than the one shown.
         switch (v.getId()) {
             case R.id.ad0:
-                goToPlaystore(((BanData) BanData.getArrAdListData().get(0)).getApp_name(), ((BanData) BanData.getArrAdListData().get(0)).getPackage_name());
+                goToPlaystore(this, ((BanData) BanData.getArrAdListData().get(0)).getApp_name(), ((BanData) BanData.getArrAdListData().get(0)).getPackage_name());
                 break;
             case R.id.ad1:
-                goToPlaystore(((BanData) BanData.getArrAdListData().get(1)).getApp_name(), ((BanData) BanData.getArrAdListData().get(1)).getPackage_name());
+                goToPlaystore(this, ((BanData) BanData.getArrAdListData().get(1)).getApp_name(), ((BanData) BanData.getArrAdListData().get(1)).getPackage_name());
                 break;
             case R.id.ad2:
-                goToPlaystore(((BanData) BanData.getArrAdListData().get(2)).getApp_name(), ((BanData) BanData.getArrAdListData().get(2)).getPackage_name());
+                goToPlaystore(this, ((BanData) BanData.getArrAdListData().get(2)).getApp_name(), ((BanData) BanData.getArrAdListData().get(2)).getPackage_name());
                 break;
             case R.id.ad3:
-                goToPlaystore(((BanData) BanData.getArrAdListData().get(3)).getApp_name(), ((BanData) BanData.getArrAdListData().get(3)).getPackage_name());
+                goToPlaystore(this, ((BanData) BanData.getArrAdListData().get(3)).getApp_name(), ((BanData) BanData.getArrAdListData().get(3)).getPackage_name());
                 break;
             case R.id.ad4:
-                goToPlaystore(((BanData) BanData.getArrAdListData().get(4)).getApp_name(), ((BanData) BanData.getArrAdListData().get(4)).getPackage_name());
+                goToPlaystore(this, ((BanData) BanData.getArrAdListData().get(4)).getApp_name(), ((BanData) BanData.getArrAdListData().get(4)).getPackage_name());
                 break;
             case R.id.ad5:
-                goToPlaystore(((BanData) BanData.getArrAdListData().get(5)).getApp_name(), ((BanData) BanData.getArrAdListData().get(5)).getPackage_name());
+                goToPlaystore(this, ((BanData) BanData.getArrAdListData().get(5)).getApp_name(), ((BanData) BanData.getArrAdListData().get(5)).getPackage_name());
                 break;
             case R.id.ad6:
-                goToPlaystore(((BanData) BanData.getArrAdListData().get(6)).getApp_name(), ((BanData) BanData.getArrAdListData().get(6)).getPackage_name());
+                goToPlaystore(this, ((BanData) BanData.getArrAdListData().get(6)).getApp_name(), ((BanData) BanData.getArrAdListData().get(6)).getPackage_name());
                 break;
             case R.id.ad7:
-                goToPlaystore(((BanData) BanData.getArrAdListData().get(7)).getApp_name(), ((BanData) BanData.getArrAdListData().get(7)).getPackage_name());
+                goToPlaystore(this, ((BanData) BanData.getArrAdListData().get(7)).getApp_name(), ((BanData) BanData.getArrAdListData().get(7)).getPackage_name());
                 break;
             case R.id.ad8:
-                goToPlaystore(((BanData) BanData.getArrAdListData().get(8)).getApp_name(), ((BanData) BanData.getArrAdListData().get(8)).getPackage_name());
+                goToPlaystore(this, ((BanData) BanData.getArrAdListData().get(8)).getApp_name(), ((BanData) BanData.getArrAdListData().get(8)).getPackage_name());
                 break;
         }
     }
@@ -290,8 +290,8 @@ public class SecondActivity extends Activity implements View.OnClickListener {
      * Asks for confirmation before leaving the app. The dialog cannot be dismissed by tapping
      * outside or pressing back, so the user must pick Yes or No.
      */
-    private void goToPlaystore(String appname, final String packagename) {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+    static void goToPlaystore(final Activity activity, String appname, final String packagename) {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
         // set title
         alertDialogBuilder.setTitle(appname);
         alertDialogBuilder.setCancelable(false);
@@ -308,9 +308,9 @@ public class SecondActivity extends Activity implements View.OnClickListener {
                             // ActivityNotFoundException falls through to the web address for the
                             // same package id. If nothing handles the web address either, that
                             // second startActivity is not caught.
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packagename)));
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packagename)));
                         } catch (ActivityNotFoundException e) {
-                            startActivity(new Intent(Intent.ACTION_VIEW,
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("http://play.google.com/store/apps/details?id=" + packagename)));
                         }
                     }
