@@ -16,17 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import adserver.AdServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class GiftActivityTest {
 
     static GridView giftGrid(String[][] gift) throws Exception {
-        AdServer server = AppStart.serve(null, gift, null, null);
-        Activity home = AppStart.launch();
-        server.stop();
-        home.findViewById(R.id.start).performClick();
-        Activity titles = AppStart.start(shadowOf(home).getNextStartedActivity());
+        Activity titles = SecondActivityTest.titleList(gift, null, null);
         titles.findViewById(R.id.gift_app).performClick();
         return (GridView) AppStart.start(shadowOf(titles).getNextStartedActivity()).findViewById(R.id.grid);
     }

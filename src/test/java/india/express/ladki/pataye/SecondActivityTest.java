@@ -27,8 +27,8 @@ import adserver.AdServer;
 public class SecondActivityTest {
 
     /** From a launch against the stand-in's lists, the start button's title list. */
-    static Activity titleList(String[][] ban, String[][] banReturn) throws Exception {
-        AdServer server = AppStart.serve(null, null, ban, banReturn);
+    static Activity titleList(String[][] gift, String[][] ban, String[][] banReturn) throws Exception {
+        AdServer server = AppStart.serve(null, gift, ban, banReturn);
         Activity home = AppStart.launch();
         server.stop();
         home.findViewById(R.id.start).performClick();
@@ -45,7 +45,7 @@ public class SecondActivityTest {
 
     @Test
     public void tappedTitleOpensItsPage() throws Exception {
-        Activity titles = titleList(null, null);
+        Activity titles = titleList(null, null, null);
         assertEquals(71, ((ListView) titles.findViewById(R.id.list)).getCount());
         Activity page = page(titles, 70);
         assertEquals(Constant.arr0[70], shadowOf((WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
@@ -56,7 +56,7 @@ public class SecondActivityTest {
 
     @Test
     public void nineBannerAppsFillTheSlotsAndATapOpensTheStore() throws Exception {
-        Activity titles = titleList(apps("ban", 9), null);
+        Activity titles = titleList(null, apps("ban", 9), null);
         ImageView ad4 = (ImageView) titles.findViewById(R.id.ad4);
         assertSame(BanData.getArrAdListData().get(4).getBmp(), ((BitmapDrawable) ad4.getDrawable()).getBitmap());
         ad4.performClick();
@@ -76,7 +76,7 @@ public class SecondActivityTest {
 
     @Test
     public void pageScreenSlotsShowTheReturnBanner() throws Exception {
-        Activity page = page(titleList(null, apps("ban_return", 9)), 0);
+        Activity page = page(titleList(null, null, apps("ban_return", 9)), 0);
         ImageView ad8 = (ImageView) page.findViewById(R.id.ad8);
         assertSame(BanReturnData.getArrAdListData().get(8).getBmp(), ((BitmapDrawable) ad8.getDrawable()).getBitmap());
         ad8.performClick();
@@ -85,7 +85,7 @@ public class SecondActivityTest {
 
     @Test
     public void fewerThanNineAppsLeaveThePlaceholders() throws Exception {
-        Activity titles = titleList(apps("ban", 8), apps("ban_return", 8));
+        Activity titles = titleList(null, apps("ban", 8), apps("ban_return", 8));
         assertFalse(((ImageView) titles.findViewById(R.id.ad0)).getDrawable() instanceof BitmapDrawable);
         Activity page = page(titles, 3);
         assertFalse(((ImageView) page.findViewById(R.id.ad0)).getDrawable() instanceof BitmapDrawable);
