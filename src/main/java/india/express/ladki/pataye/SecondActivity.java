@@ -206,7 +206,7 @@ public class SecondActivity extends Activity implements View.OnClickListener {
             }
         }
         // Click listeners are attached whether or not the images were filled, so a tap can reach
-        // onClick even when the shared list holds fewer than nine entries.
+        // onClick even when the shared list holds fewer than nine entries; onClick then ignores it.
         ad0.setOnClickListener(this);
         ad1.setOnClickListener(this);
         ad2.setOnClickListener(this);
@@ -254,7 +254,10 @@ public class SecondActivity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         // Each slot id reads the entry at the same index from BanData.getArrAdListData(); the
         // mapping must stay aligned with the one in banner_adFetch, or a tap opens a different app
-        // than the one shown.
+        // than the one shown. With fewer than nine entries the slots show no apps, so a tap does nothing.
+        if (BanData.getArrAdListData().size() < 9) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.ad0:
                 goToPlaystore(this, ((BanData) BanData.getArrAdListData().get(0)).getApp_name(), ((BanData) BanData.getArrAdListData().get(0)).getPackage_name());

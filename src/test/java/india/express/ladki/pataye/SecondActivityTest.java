@@ -3,6 +3,7 @@ package india.express.ladki.pataye;
 import static india.express.ladki.pataye.AppStart.apps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import adserver.AdServer;
 
@@ -87,6 +89,8 @@ public class SecondActivityTest {
     public void fewerThanNineAppsLeaveThePlaceholders() throws Exception {
         Activity titles = titleList(null, apps("ban", 8), apps("ban_return", 8));
         assertFalse(((ImageView) titles.findViewById(R.id.ad0)).getDrawable() instanceof BitmapDrawable);
+        titles.findViewById(R.id.ad8).performClick();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         Activity page = page(titles, 3);
         assertFalse(((ImageView) page.findViewById(R.id.ad0)).getDrawable() instanceof BitmapDrawable);
     }
