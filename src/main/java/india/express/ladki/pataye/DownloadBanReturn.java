@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +73,9 @@ public class DownloadBanReturn extends AsyncTask<String, Void, Bitmap> {
 					gift_data.setPackage_name(package_name);
 					gift_data.setApp_icon(app_icon);
 					URL img_url = new URL(app_icon);
-					Bitmap bitmap = BitmapFactory.decodeStream(img_url.openStream());
+					InputStream icon_stream = img_url.openStream();
+					Bitmap bitmap = BitmapFactory.decodeStream(icon_stream);
+					icon_stream.close();
 					gift_data.setBmp(bitmap);
 					arr_gift.add(gift_data);
 					BanReturnData.setArrAdListData(arr_gift);

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +69,9 @@ public class DownloadListIcon extends AsyncTask<String, Void, Bitmap> {
                     AdListData1.setPackage_name(package_name);
                     AdListData1.setApp_icon(app_icon);
                     URL img_url = new URL(app_icon);
-                    Bitmap bitmap = BitmapFactory.decodeStream(img_url.openStream());
+                    InputStream icon_stream = img_url.openStream();
+                    Bitmap bitmap = BitmapFactory.decodeStream(icon_stream);
+                    icon_stream.close();
                     AdListData1.setBmp(bitmap);
                     arrAdListData.add(AdListData1);
                     AdListData1.setArrAdListData(arrAdListData);
