@@ -70,7 +70,7 @@ public class AdListAdapter extends BaseAdapter
 
 			holder=(ViewHolder)vi.getTag();
 		}
-			holder.app_img.setImageBitmap(((AdListData) AdListData.getArrAdListData().get(position)).getBmp());
+			holder.app_img.setImageBitmap(AdListData.getArrAdListData().get(position).getBmp());
         Random r = new Random();
         // random star rating image for each row
         int index= r.nextInt(max-min + 1) + min;
