@@ -27,7 +27,7 @@ import org.json.JSONObject;
 public class DownloadBan extends AsyncTask<String, Void, Bitmap> {
 
 	int success=0;
-	ArrayList<BanData> arr_gift=new ArrayList<BanData>();
+	ArrayList<BanData> arr_ban=new ArrayList<BanData>();
 
 	@Override
 	protected void onPreExecute() {
@@ -68,17 +68,17 @@ public class DownloadBan extends AsyncTask<String, Void, Bitmap> {
 					String package_name=jsonobject.getString("package_name");
 					String app_icon=jsonobject.getString("icon_url");
 			
-					BanData gift_data=new BanData();
-					gift_data.setApp_name(app_name);
-					gift_data.setPackage_name(package_name);
-					gift_data.setApp_icon(app_icon);
+					BanData ban_data=new BanData();
+					ban_data.setApp_name(app_name);
+					ban_data.setPackage_name(package_name);
+					ban_data.setApp_icon(app_icon);
 					URL img_url = new URL(app_icon);
 					InputStream icon_stream = img_url.openStream();
 					Bitmap bitmap = BitmapFactory.decodeStream(icon_stream);
 					icon_stream.close();
-					gift_data.setBmp(bitmap);
-					arr_gift.add(gift_data);
-					BanData.setArrAdListData(arr_gift);
+					ban_data.setBmp(bitmap);
+					arr_ban.add(ban_data);
+					BanData.setArrAdListData(arr_ban);
 				}
 
 			}

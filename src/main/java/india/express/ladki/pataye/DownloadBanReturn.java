@@ -27,7 +27,7 @@ import org.json.JSONObject;
 public class DownloadBanReturn extends AsyncTask<String, Void, Bitmap> {
 
 	int success=0;
-	ArrayList<BanReturnData> arr_gift=new ArrayList<BanReturnData>();
+	ArrayList<BanReturnData> arr_ban_return=new ArrayList<BanReturnData>();
 
 	@Override
 	protected void onPreExecute() {
@@ -68,17 +68,17 @@ public class DownloadBanReturn extends AsyncTask<String, Void, Bitmap> {
 					String package_name=jsonobject.getString("package_name");
 					String app_icon=jsonobject.getString("icon_url");
 			
-					BanReturnData gift_data=new BanReturnData();
-					gift_data.setApp_name(app_name);
-					gift_data.setPackage_name(package_name);
-					gift_data.setApp_icon(app_icon);
+					BanReturnData ban_return_data=new BanReturnData();
+					ban_return_data.setApp_name(app_name);
+					ban_return_data.setPackage_name(package_name);
+					ban_return_data.setApp_icon(app_icon);
 					URL img_url = new URL(app_icon);
 					InputStream icon_stream = img_url.openStream();
 					Bitmap bitmap = BitmapFactory.decodeStream(icon_stream);
 					icon_stream.close();
-					gift_data.setBmp(bitmap);
-					arr_gift.add(gift_data);
-					BanReturnData.setArrAdListData(arr_gift);
+					ban_return_data.setBmp(bitmap);
+					arr_ban_return.add(ban_return_data);
+					BanReturnData.setArrAdListData(arr_ban_return);
 				}
 
 			}

@@ -64,17 +64,17 @@ public class DownloadListIcon extends AsyncTask<String, Void, Bitmap> {
                     String package_name = jsonobject.getString("package_name");
                     String app_icon = jsonobject.getString("icon_url");
 
-                    AdListData AdListData1 = new AdListData();
-                    AdListData1.setApp_name(app_name);
-                    AdListData1.setPackage_name(package_name);
-                    AdListData1.setApp_icon(app_icon);
+                    AdListData ad_data = new AdListData();
+                    ad_data.setApp_name(app_name);
+                    ad_data.setPackage_name(package_name);
+                    ad_data.setApp_icon(app_icon);
                     URL img_url = new URL(app_icon);
                     InputStream icon_stream = img_url.openStream();
                     Bitmap bitmap = BitmapFactory.decodeStream(icon_stream);
                     icon_stream.close();
-                    AdListData1.setBmp(bitmap);
-                    arrAdListData.add(AdListData1);
-                    AdListData1.setArrAdListData(arrAdListData);
+                    ad_data.setBmp(bitmap);
+                    arrAdListData.add(ad_data);
+                    AdListData.setArrAdListData(arrAdListData);
                 }
 
             }
