@@ -23,9 +23,9 @@ public class GiftAdapter extends BaseAdapter {
     int rt_img[] = {R.drawable.ad_star1, R.drawable.ad_star2, R.drawable.ad_star3};
     int min = 0, max = 2;
 
-    public GiftAdapter(GiftActivity mainActivity, ArrayList<GiftData> arr_gift) {
+    public GiftAdapter(GiftActivity giftActivity, ArrayList<GiftData> arr_gift) {
         arr_data = arr_gift;
-        activity = mainActivity;
+        activity = giftActivity;
 
         inflater = (LayoutInflater) activity.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
