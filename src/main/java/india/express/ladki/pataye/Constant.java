@@ -11,7 +11,7 @@ public class Constant {
 	// base address of the ad server that the four download tasks post to
 	public static String AD_SERVER = "http://adserver.example/www/";
 
-	public static String[] arr0={
+	public static String[] arr_pages={
         "file:///android_asset/www/1.html",
         "file:///android_asset/www/2.html",
         "file:///android_asset/www/3.html",

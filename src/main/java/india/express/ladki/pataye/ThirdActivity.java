@@ -19,7 +19,7 @@ public class ThirdActivity extends Activity {
         setContentView(R.layout.third);
         // the page of the title tapped on SecondActivity's list
         WebView web = (WebView) findViewById(R.id.web);
-        web.loadUrl(Constant.arr0[getIntent().getIntExtra("pos", 0)]);
+        web.loadUrl(Constant.arr_pages[getIntent().getIntExtra("pos", 0)]);
         // as on SecondActivity, the slots are filled only when the list holds one app for each
         if (BanReturnData.getArrAdListData().size() == slots.length) {
             for (int i = 0; i < slots.length; i++) {

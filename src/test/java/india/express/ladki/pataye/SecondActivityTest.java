@@ -50,8 +50,8 @@ public class SecondActivityTest {
         Activity titles = titleList(null, null, null);
         assertEquals(71, ((ListView) titles.findViewById(R.id.list)).getCount());
         Activity page = page(titles, 70);
-        assertEquals(Constant.arr0[70], shadowOf((WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
-        for (String url : Constant.arr0) {
+        assertEquals(Constant.arr_pages[70], shadowOf((WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
+        for (String url : Constant.arr_pages) {
             RuntimeEnvironment.getApplication().getAssets().open(url.substring("file:///android_asset/".length())).close();
         }
     }
